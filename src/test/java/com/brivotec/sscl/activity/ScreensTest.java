@@ -1,5 +1,6 @@
 package com.brivotec.sscl.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.support.design.widget.TabLayout;
@@ -7,6 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -147,7 +149,7 @@ public class ScreensTest {
         assertEquals("5673", cellTexts(list.getAdapter().getView(11, null, list)));
     }
 
-    private static String title(android.app.Activity activity) {
+    private static String title(Activity activity) {
         return ((TextView) activity.findViewById(R.id.tv_title_desc)).getText().toString();
     }
 
@@ -166,7 +168,7 @@ public class ScreensTest {
             return ((TextView) view).getText().toString();
         }
         StringBuilder builder = new StringBuilder();
-        android.view.ViewGroup group = (android.view.ViewGroup) view;
+        ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < group.getChildCount(); i++) {
             builder.append(cellTexts(group.getChildAt(i)));
         }

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
@@ -130,7 +131,7 @@ public class AdaptersTest {
         Glide.clear((View) row.findViewById(R.id.item_bg));
     }
 
-    private OddBean.ItemsBean oddItem(String num, java.util.List<Integer> odd, java.util.List<String> calidus) {
+    private OddBean.ItemsBean oddItem(String num, List<Integer> odd, List<String> calidus) {
         OddBean.ItemsBean item = new OddBean.ItemsBean();
         item.num = num;
         item.odd = odd;
