@@ -73,7 +73,7 @@ public class OddAdapter extends BaseAdapter {
             textView.setHeight(45);
             textView.setTextSize(11);
             textView.setGravity(Gravity.CENTER);
-            textView.setText(""+String.valueOf(odd.get(i)));
+            textView.setText(String.valueOf(odd.get(i)));
             // Only the seventh value (index 6) is drawn in blue2; every other value uses
             // money_col.
             if (i==6){
